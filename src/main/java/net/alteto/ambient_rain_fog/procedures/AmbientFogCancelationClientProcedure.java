@@ -28,14 +28,14 @@ public class AmbientFogCancelationClientProcedure {
 		if (!((entity.getCapability(AmbientRainFogModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AmbientRainFogModVariables.PlayerVariables())).weather_effect_player)) {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(AmbientRainFogModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Rain_Alpha = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(AmbientRainFogModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Thunder_Alpha = _setval;
 					capability.syncPlayerVariables(entity);

@@ -60,7 +60,7 @@ public class AmbientFogGetAlphaProcedure {
 				double _setval = Math.min(
 						(entity.getCapability(AmbientRainFogModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AmbientRainFogModVariables.PlayerVariables())).Rain_Alpha + 0.008,
-						(double) 0.75);
+						0.75);
 				entity.getCapability(AmbientRainFogModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Rain_Alpha = _setval;
 					capability.syncPlayerVariables(entity);
@@ -71,7 +71,7 @@ public class AmbientFogGetAlphaProcedure {
 				double _setval = Math.min(
 						(entity.getCapability(AmbientRainFogModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AmbientRainFogModVariables.PlayerVariables())).Rain_Alpha + 0.008,
-						(double) 0.75);
+						0.75);
 				entity.getCapability(AmbientRainFogModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Rain_Alpha = _setval;
 					capability.syncPlayerVariables(entity);
@@ -82,7 +82,7 @@ public class AmbientFogGetAlphaProcedure {
 				double _setval = Math.max(
 						(entity.getCapability(AmbientRainFogModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AmbientRainFogModVariables.PlayerVariables())).Rain_Alpha - 0.008,
-						(double) 0);
+						0);
 				entity.getCapability(AmbientRainFogModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Rain_Alpha = _setval;
 					capability.syncPlayerVariables(entity);

@@ -61,7 +61,7 @@ public class AmbientFogthunderGetAlphaProcedure {
 						.min(
 								(entity.getCapability(AmbientRainFogModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AmbientRainFogModVariables.PlayerVariables())).Thunder_Alpha + 0.008,
-								(double) 0.8);
+								0.8);
 				entity.getCapability(AmbientRainFogModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Thunder_Alpha = _setval;
 					capability.syncPlayerVariables(entity);
@@ -73,7 +73,7 @@ public class AmbientFogthunderGetAlphaProcedure {
 						.min(
 								(entity.getCapability(AmbientRainFogModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AmbientRainFogModVariables.PlayerVariables())).Thunder_Alpha + 0.008,
-								(double) 0.8);
+								0.8);
 				entity.getCapability(AmbientRainFogModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Thunder_Alpha = _setval;
 					capability.syncPlayerVariables(entity);
@@ -84,7 +84,7 @@ public class AmbientFogthunderGetAlphaProcedure {
 				double _setval = Math.max(
 						(entity.getCapability(AmbientRainFogModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AmbientRainFogModVariables.PlayerVariables())).Thunder_Alpha - 0.008,
-						(double) 0);
+						0);
 				entity.getCapability(AmbientRainFogModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Thunder_Alpha = _setval;
 					capability.syncPlayerVariables(entity);
