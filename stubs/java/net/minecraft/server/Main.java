@@ -47,7 +47,7 @@ public class Main {
 						for (TickEvent.Phase phase : TickEvent.Phase.values())
 							MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
 				else
-					dispatcher.execute(line.replaceFirst("^/", ""), new CommandSourceStack(level, spawn, line.startsWith("/") ? player : null));
+					dispatcher.execute(line.replaceFirst("^/", ""), new CommandSourceStack(level, line.startsWith("/") ? player : null));
 			} catch (IllegalArgumentException e) {
 				System.out.println(e.getMessage());
 			}
